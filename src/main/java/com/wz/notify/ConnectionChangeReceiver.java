@@ -20,16 +20,16 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
 		boolean wifiState = true;
 		boolean gprsState = true;
 		// Online means Wi-Fi or mobile reports CONNECTED; any other state, including CONNECTING,
-		// counts as offline.
+		// or a network the device lacks, counts as offline.
 		ConnectivityManager connectivityManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo.State wifi = connectivityManager.getNetworkInfo(
-				ConnectivityManager.TYPE_WIFI).getState();
+		NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
 		if (NetworkInfo.State.CONNECTED != wifi) {
 			wifiState = false;
 		}
-		NetworkInfo.State gprs = connectivityManager.getNetworkInfo(
-				ConnectivityManager.TYPE_MOBILE).getState();
+		NetworkInfo gprsInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo.State gprs = gprsInfo == null ? null : gprsInfo.getState();
 		if (NetworkInfo.State.CONNECTED != gprs) {
 			gprsState = false;
 		}

@@ -43,7 +43,7 @@ public class NotifyTest {
 
 	private void network(int type, NetworkInfo.State state) {
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(type,
-				ShadowNetworkInfo.newInstance(null, type, 0, true, state));
+				state == null ? null : ShadowNetworkInfo.newInstance(null, type, 0, true, state));
 	}
 
 	@Test
@@ -54,6 +54,7 @@ public class NotifyTest {
 	@Test
 	public void connectionChangeChecksWhileOnline() {
 		Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+		network(ConnectivityManager.TYPE_MOBILE, null);
 		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED);
 		assertEquals(1, checksAfter(change));
 		prefs.edit().putString(PushConfig.isNetConnectedPushKey, "true").commit();
@@ -61,6 +62,9 @@ public class NotifyTest {
 		network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTING);
 		network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED);
 		assertEquals(3, checksAfter(change));
+		network(ConnectivityManager.TYPE_WIFI, null);
+		network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.CONNECTED);
+		assertEquals(5, checksAfter(change));
 	}
 
 	@Test
